@@ -71,9 +71,7 @@ public class Repeater {
         {
             for (int i = 0; i < repeat; i++)
             {
-                // This branch also adds a space before the separator even though space is false,
-                // so its output matches the space-and-newline branch.
-                data += text + " " + separator + '\n';
+                data += text + separator + '\n';
             }
             return data;
         }
