@@ -130,8 +130,7 @@ public class BigTextTest {
         assertEquals("b_yellow", prefs().getString("Back_Color", null));
 
         type("colours");
-        tap(big, R.id.btnimg_show);
-        TextView shown = next(Big_Show_Activity.class).findViewById(R.id.show_Textview);
+        TextView shown = show();
         assertEquals(color(R.color.color_red), shown.getCurrentTextColor());
         assertEquals(color(R.color.color_yellow), ((ColorDrawable) shown.getBackground()).getColor());
 
@@ -154,7 +153,7 @@ public class BigTextTest {
         assertTrue(fonts.isFinishing());
         assertEquals("tim", prefs().getString("Text_Font", null));
         type("fonts");
-        assertEquals(Typeface.createFromAsset(big.getAssets(), "fonts/timesbd.ttf"), shownTypeface());
+        assertEquals(Typeface.createFromAsset(big.getAssets(), "fonts/timesbd.ttf"), show().getTypeface());
 
         fonts = Robolectric.buildActivity(Big_SettingMode_Activity.class).setup().get();
         assertChecked(fonts, R.id.radio1, R.id.rbfonttim);
@@ -170,7 +169,7 @@ public class BigTextTest {
             RadioButton choice = (RadioButton) ((RadioGroup) fonts.findViewById(R.id.radio1)).getChildAt(i);
             choice.performClick();
             tap(fonts, R.id.butt_apply);
-            assertEquals(choice.getText().toString(), choice.getTypeface(), shownTypeface());
+            assertEquals(choice.getText().toString(), choice.getTypeface(), show().getTypeface());
         }
     }
 
@@ -220,9 +219,10 @@ public class BigTextTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private Typeface shownTypeface() {
+    /** Taps Show and returns the text view of the show screen it opens. */
+    private TextView show() {
         tap(big, R.id.btnimg_show);
-        return ((TextView) next(Big_Show_Activity.class).findViewById(R.id.show_Textview)).getTypeface();
+        return next(Big_Show_Activity.class).findViewById(R.id.show_Textview);
     }
 
     private static void assertChecked(Activity activity, int group, int button) {
