@@ -114,5 +114,11 @@ public class Big_LoadText_Activity extends ListActivity implements AdapterView.O
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        data_Source.close();
+        super.onDestroy();
+    }
+
 
 }

@@ -101,9 +101,16 @@ public class Text_repeater extends AppCompatActivity {
                 }
                 else
                 {
-                    // The empty case is ruled out above, but non-numeric or out-of-int-range input
-                    // still throws NumberFormatException here and is not caught.
-                    repeal_val = Integer.parseInt(repeats3);
+                    // The empty case is ruled out above; non-numeric or out-of-int-range input is
+                    // marked on the count field and generates nothing.
+                    try
+                    {
+                        repeal_val = Integer.parseInt(repeats3);
+                    } catch (NumberFormatException e)
+                    {
+                        repeat_text.setError("Invalid Number");
+                        return;
+                    }
                     // Counts above 5000 need confirmation first; return stops the unconditional
                     // execute below from starting a second task.
                     if (repeal_val > 5000)
@@ -207,7 +214,11 @@ public class Text_repeater extends AppCompatActivity {
         public void onPostExecute(String s)
         {
             super.onPostExecute(s);
-            progress_dialog.dismiss();
+            // A destroyed activity's window is gone, so its dialog is not dismissed.
+            if (!isDestroyed())
+            {
+                progress_dialog.dismiss();
+            }
             textView_gen.setText(s);
 
         }

@@ -66,6 +66,16 @@ public class TextRepeaterTest {
     }
 
     @Test
+    public void countTooLargeForAnIntIsMarkedAndGeneratesNothing() {
+        enter("ab", "99999999999");
+        tap(R.id.gene_rate);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Invalid Number", field(R.id.repeat_time).getError().toString());
+        assertEquals("", result());
+    }
+
+    @Test
     public void countAbove5000AsksBeforeGenerating() {
         enter("ab", "6000");
         tap(R.id.gene_rate);
