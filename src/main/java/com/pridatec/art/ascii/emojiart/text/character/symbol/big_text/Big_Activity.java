@@ -18,13 +18,13 @@ import com.pridatec.art.ascii.emojiart.text.character.symbol.R;
  * back, or passes it to the show screen.
  */
 public class Big_Activity extends Activity implements View.OnClickListener {
-    String mshow_textstr, mtext_fontt, code_font;
-    String Text_Show1 = null;
+    String mshow_textstr, mtext_font, code_font;
+    String Text_Show = null;
     Big_DBDataSource data_source;
-    EditText inputtextt;
+    EditText inputtext;
     ImageButton imageButton_cleartext, imageButton_setcolor, imageButton_setmode, imageButton_show, imageButton_Tsave, imageButton_Tload;
-    SharedPreferences preff;
-    SharedPreferences.Editor editorr;
+    SharedPreferences pref;
+    SharedPreferences.Editor editor;
     AlphaAnimation button_click = new AlphaAnimation(1F, 0.3F);
     Big_Datatext big_datatext;
     boolean double_backTo_exitPressedOnce = false;
@@ -36,10 +36,10 @@ public class Big_Activity extends Activity implements View.OnClickListener {
 
         // The initial text comes from the "UserData" preference key "Text_Show"; when that key is
         // absent the field starts empty, since setText(null) shows nothing.
-        preff = getApplicationContext().getSharedPreferences("UserData", MODE_PRIVATE);
-        Text_Show1 = preff.getString("Text_Show", null);
+        pref = getApplicationContext().getSharedPreferences("UserData", MODE_PRIVATE);
+        Text_Show = pref.getString("Text_Show", null);
 
-        inputtextt = (EditText) findViewById(R.id.edit_inputText);
+        inputtext = (EditText) findViewById(R.id.edit_inputText);
         imageButton_cleartext = (ImageButton) findViewById(R.id.btnimg_clear_text);
         imageButton_setcolor = (ImageButton) findViewById(R.id.btnimg_setcolor);
         imageButton_setmode = (ImageButton) findViewById(R.id.btnimg_setfont);
@@ -48,7 +48,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
         imageButton_show = (ImageButton) findViewById(R.id.btnimg_show);
 
         //Button Listener
-        inputtextt.setOnClickListener(this);
+        inputtext.setOnClickListener(this);
         imageButton_cleartext.setOnClickListener(this);
         imageButton_setcolor.setOnClickListener(this);
         imageButton_setmode.setOnClickListener(this);
@@ -56,7 +56,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
         imageButton_Tload.setOnClickListener(this);
         imageButton_show.setOnClickListener(this);
 
-        inputtextt.setText(Text_Show1);
+        inputtext.setText(Text_Show);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.btnimg_clear_text:
-                inputtextt.setText(null);
+                inputtext.setText(null);
                 break;
 
             case R.id.btnimg_tload:
@@ -76,7 +76,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
                 v.startAnimation(button_click);
                 // Saving is refused for empty input so that no blank rows reach the list on the
                 // load screen.
-                if (inputtextt.getText().toString().isEmpty()) {
+                if (inputtext.getText().toString().isEmpty()) {
                     Toast toast = Toast.makeText(getApplicationContext(), " Blank Text cannot be saved ", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -87,7 +87,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
                     data_source.open();
 
                     big_datatext = new Big_Datatext();
-                    mshow_textstr = inputtextt.getText().toString();
+                    mshow_textstr = inputtext.getText().toString();
 
                     // Adddata inserts a new row each time, so saving the same text twice lists it
                     // twice.
@@ -116,14 +116,14 @@ public class Big_Activity extends Activity implements View.OnClickListener {
 
             case R.id.btnimg_show:
                 v.startAnimation(button_click);
-                if (inputtextt.getText().toString().isEmpty()) {
+                if (inputtext.getText().toString().isEmpty()) {
                     Toast toast = Toast.makeText(getApplicationContext(), " Blank text, Type Something ", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
                     // The text is passed under the extra key "text", which the show screen has to
                     // read with the same key.
-                    mshow_textstr = inputtextt.getText().toString();
+                    mshow_textstr = inputtext.getText().toString();
                     Bundle bundle = new Bundle();
                     bundle.putString("text", mshow_textstr);
 
@@ -151,7 +151,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 String s = data.getStringExtra("text");
                 mshow_textstr = s;
-                inputtextt.setText(mshow_textstr);
+                inputtext.setText(mshow_textstr);
             }
         }
 
@@ -166,41 +166,41 @@ public class Big_Activity extends Activity implements View.OnClickListener {
         code_font = setmode.substring(0, 2);
         switch(code_font) {
             case "00":
-                mtext_fontt = "com";
+                mtext_font = "com";
             break;
             case "01":
-                mtext_fontt = "com";
+                mtext_font = "com";
             break;
             case "02":
-                mtext_fontt = "tim";
+                mtext_font = "tim";
             break;
             case "03":
-                mtext_fontt = "tah";
+                mtext_font = "tah";
             break;
             case "04":
-                mtext_fontt = "sav";
+                mtext_font = "sav";
             break;
             case "05":
-                mtext_fontt = "imp";
+                mtext_font = "imp";
             break;
             case "06":
-                mtext_fontt = "jun";
+                mtext_font = "jun";
             break;
             case "07":
-                mtext_fontt = "sma";
+                mtext_font = "sma";
             break;
             case "08":
-                mtext_fontt = "mil";
+                mtext_font = "mil";
             break;
             case "09":
-                mtext_fontt = "sgs";
+                mtext_font = "sgs";
             break;
             case "10":
-                mtext_fontt = "sgp";
+                mtext_font = "sgp";
             break;
             // Any unknown code falls back to "com", the same value as "00" and "01".
             default:
-                mtext_fontt = "com";
+                mtext_font = "com";
             break;
         }
     }

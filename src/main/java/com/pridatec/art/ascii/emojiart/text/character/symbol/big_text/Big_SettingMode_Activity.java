@@ -29,14 +29,14 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
      * "com" is also the fallback in onCreate and in Big_Show_Activity, so every screen agrees on
      * the default font.
      */
-    String T_Font1 ="com";
+    String T_Font ="com";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_big_setting_mode);
         pref = getApplicationContext().getSharedPreferences("UserData", Context.MODE_PRIVATE); // 0 - for private mode
 
-        T_Font1 = pref.getString("Text_Font", "com");
+        T_Font = pref.getString("Text_Font", "com");
 
 
         rb_font_jun = (RadioButton)findViewById(R.id.rbfont_jun);
@@ -112,44 +112,43 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
                 switch (rg_1.getCheckedRadioButtonId()){
 
                     case R.id.rbfont_jun:
-                        T_Font1 = "jun";
+                        T_Font = "jun";
                         break;
                     case R.id.rbfontcom:
-                        T_Font1 = "com";
+                        T_Font = "com";
                         break;
                     case R.id.rbfonttim:
-                        T_Font1 = "tim";
+                        T_Font = "tim";
                         break;
 
                     case R.id.rbfonttah:
-                        T_Font1 = "tah";
+                        T_Font = "tah";
                         break;
                     case R.id.rbfontimp:
-                        T_Font1 = "imp";
+                        T_Font = "imp";
                         break;
                     case R.id.rbfont_CHLORINR:
-                        T_Font1 = "chl";
+                        T_Font = "chl";
                         break;
                     case R.id.rbfont_CREABBRG:
-                        T_Font1 = "cre";
+                        T_Font = "cre";
                         break;
 
                     case R.id.rbfont_gm:
-                        T_Font1 = "gm";
+                        T_Font = "gm";
                         break;
 
                     case R.id.rbfont_segoescb:
-                        T_Font1 = "seg";
+                        T_Font = "seg";
                         break;
                     case R.id.rbfont_bodyswipers3d:
-                        T_Font1 = "bod";
+                        T_Font = "bod";
                         break;
 
                 }
 
-                // Despite the name, this writes only the font key; the colour keys are left as
-                // they were.
-                savecolor();
+                // Only the font key is written; the colour keys are left as they were.
+                savefont();
 
                 finish();
 
@@ -165,7 +164,7 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
      */
     public void Radiofont(){
 
-        switch (T_Font1){
+        switch (T_Font){
 
             case "jun":
                 rb_font_jun.setChecked(true);
@@ -207,11 +206,11 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
      * Writes only "Text_Font". The file name must stay "UserData" so the other screens see the
      * change.
      */
-    public void savecolor(){
+    public void savefont(){
         pref = getApplicationContext().getSharedPreferences("UserData", Context.MODE_PRIVATE); // 0 - for private mode
         editor = pref.edit();
 
-        editor.putString("Text_Font", T_Font1);
+        editor.putString("Text_Font", T_Font);
         editor.apply();
     }
 

@@ -24,7 +24,7 @@ public class Big_Show_Activity extends Activity {
      */
     String Backcolor = "b_white";
     String TFont = "com";
-    String Text_Color2 = "t_black";
+    String Text_Color = "t_black";
     TextView Show_text;
 
     @Override
@@ -41,7 +41,7 @@ public class Big_Show_Activity extends Activity {
         // Keys and defaults must stay identical to those written by Big_SettingMode_Activity and
         // Big_SettingColor_Activity.
         TFont = pref.getString("Text_Font", "com");
-        Text_Color2 = pref.getString("Text_Color", "t_black");
+        Text_Color = pref.getString("Text_Color", "t_black");
         Backcolor = pref.getString("Back_Color", "b_white");
 
 
@@ -100,7 +100,7 @@ public class Big_Show_Activity extends Activity {
 
         }
         // A code with no case leaves the text colour from the layout.
-        switch (Text_Color2){
+        switch (Text_Color){
 
             case "t_red":
                 Show_text.setTextColor(getResources().getColor(R.color.color_red));

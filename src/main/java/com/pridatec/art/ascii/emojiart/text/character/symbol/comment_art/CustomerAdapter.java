@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * an entry animation.
  */
 public class CustomerAdapter extends ArrayAdapter<Data_CommentModel> implements View.OnClickListener {
-    Context mContextt;
+    Context mContext;
     /**
      * Starts at -1 so the first row drawn, position 0, always counts as moving down the list.
      */
-    int last_Position1 = -1;
+    int last_Position = -1;
     private static class ViewHolder {
         TextView textView_Type;
         TextView textView_Version;
@@ -33,7 +33,7 @@ public class CustomerAdapter extends ArrayAdapter<Data_CommentModel> implements 
         // The row layout is passed to the superclass, but getView inflates R.layout.row itself and
         // never uses the superclass's default view.
         super(context, R.layout.row, data);
-        this.mContextt = context;
+        this.mContext = context;
     }
 
     @Override
@@ -64,13 +64,13 @@ public class CustomerAdapter extends ArrayAdapter<Data_CommentModel> implements 
             viewHolder =(ViewHolder) convertView.getTag();
         }
         // Slide up when scrolling down the list, down when scrolling back up
-        Animation animation =AnimationUtils.loadAnimation(mContextt,(position > last_Position1) ? R.anim.up_from_bottom : R.anim.down_from_top);
+        Animation animation =AnimationUtils.loadAnimation(mContext,(position > last_Position) ? R.anim.up_from_bottom : R.anim.down_from_top);
         // The animation runs on every bind, recycled rows included, so it repeats whenever a row
         // scrolls back into view.
         convertView.startAnimation(animation);
         // Updated after the direction check. For example, going from 5 to 6 slides up, and
         // returning to 4 afterwards slides down.
-        last_Position1 = position;
+        last_Position = position;
         viewHolder.textview_Name.setText(data_commentModel.getName());
         viewHolder.textView_Type.setText(data_commentModel.getType());
         viewHolder.textView_Version.setText(data_commentModel.getVersion_number());

@@ -5,26 +5,26 @@ package com.pridatec.art.ascii.emojiart.text.character.symbol.comment_art;
  * null.
  */
 public class Data_CommentModel {
-     String name1;
-     String type1;
-     String version_number1;
+     String name;
+     String type;
+     String version_number;
 
     /**
      * The arguments are stored as given. Leading spaces in the type text reach the screen
      * unchanged.
      */
     Data_CommentModel(String Name,  String Type, String Version){
-        this.name1=Name;
-        this.type1=Type;
-        this.version_number1=Version;
+        this.name=Name;
+        this.type=Type;
+        this.version_number=Version;
     }
     public String getName(){
-        return name1;
+        return name;
     }
   public String getType(){
-      return type1;
+      return type;
   }
  public String getVersion_number(){
-        return version_number1;
+        return version_number;
   }
 }

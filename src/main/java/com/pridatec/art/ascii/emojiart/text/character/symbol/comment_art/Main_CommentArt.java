@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class Main_CommentArt extends Activity {
 
     ListView list_View;
-    CustomerAdapter adapter_2;
+    CustomerAdapter adapter;
     ArrayList<Data_CommentModel> datamodels;
     Intent intent;
     /**
@@ -50,9 +50,9 @@ public class Main_CommentArt extends Activity {
         datamodels.add(new Data_CommentModel("Sports Art", " n\u0489e\u0489w\u0489","10"));
 
         // The adapter gets the application context, which it also uses to load row animations.
-        adapter_2 = new CustomerAdapter(datamodels,getApplicationContext());
+        adapter = new CustomerAdapter(datamodels,getApplicationContext());
 
-        list_View.setAdapter(adapter_2);
+        list_View.setAdapter(adapter);
 
         // Each row opens the art list of its category, passed as "position<row>"
         list_View.setOnItemClickListener(new AdapterView.OnItemClickListener()

@@ -28,18 +28,18 @@ public class Text_repeater extends AppCompatActivity {
     EditText editText_enter_text;
     EditText repeat_text;
     TextView textView_gen;
-    ImageButton btn_genrate;
+    ImageButton btn_generate;
     ImageButton btnreset;
     CheckBox checkBox_mLine;
     CheckBox checkBox_mSpace;
-    int repeal_val;
-    String repeats3;
+    int repeat_val;
+    String repeats;
     ImageButton imageButton_copy;
     ImageButton imageButton_share;
-    String teext;
+    String text;
 
 
-    String contentt;
+    String content;
     /**
      * Both flags start false and are only refreshed from the check boxes in onPreExecute, just
      * before each generation.
@@ -55,7 +55,7 @@ public class Text_repeater extends AppCompatActivity {
         editText_enter_text = (EditText) findViewById(R.id.edit_txt);
         repeat_text = (EditText) findViewById(R.id.repeat_time);
         textView_gen = (TextView) findViewById(R.id.gen_text);
-        btn_genrate = (ImageButton) findViewById(R.id.gene_rate);
+        btn_generate = (ImageButton) findViewById(R.id.gene_rate);
         btnreset = (ImageButton) findViewById(R.id.reset3);
         imageButton_copy=(ImageButton)findViewById(R.id.copy_btn);
         imageButton_share=(ImageButton)findViewById(R.id.sharebtn);
@@ -68,7 +68,7 @@ public class Text_repeater extends AppCompatActivity {
 
 
 
-        btn_genrate.setOnClickListener(new View.OnClickListener() {
+        btn_generate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Hiding the keyboard is best-effort; any failure is swallowed so generation still
@@ -82,20 +82,20 @@ public class Text_repeater extends AppCompatActivity {
                 }
 
                 // Input is trimmed, so leading and trailing spaces in the text are never repeated.
-                teext = editText_enter_text.getText().toString().trim();
-                repeats3 = repeat_text.getText().toString().trim();
+                text = editText_enter_text.getText().toString().trim();
+                repeats = repeat_text.getText().toString().trim();
 
-                if (TextUtils.isEmpty(teext) && TextUtils.isEmpty(repeats3))
+                if (TextUtils.isEmpty(text) && TextUtils.isEmpty(repeats))
                 {
                     editText_enter_text.setError("Required Field");
                     repeat_text.setError("Required Field");
                 }
 
-                else if (TextUtils.isEmpty(teext))
+                else if (TextUtils.isEmpty(text))
                 {
                     editText_enter_text.setError("Required Field");
                 }
-                else if (TextUtils.isEmpty(repeats3))
+                else if (TextUtils.isEmpty(repeats))
                 {
                     repeat_text.setError("Required Field");
                 }
@@ -105,7 +105,7 @@ public class Text_repeater extends AppCompatActivity {
                     // marked on the count field and generates nothing.
                     try
                     {
-                        repeal_val = Integer.parseInt(repeats3);
+                        repeat_val = Integer.parseInt(repeats);
                     } catch (NumberFormatException e)
                     {
                         repeat_text.setError("Invalid Number");
@@ -113,7 +113,7 @@ public class Text_repeater extends AppCompatActivity {
                     }
                     // Counts above 5000 need confirmation first; return stops the unconditional
                     // execute below from starting a second task.
-                    if (repeal_val > 5000)
+                    if (repeat_val > 5000)
                     {
                         AlertDialog.Builder builder = new AlertDialog.Builder(Text_repeater.this);
                         builder.setTitle("Warning")
@@ -147,8 +147,8 @@ public class Text_repeater extends AppCompatActivity {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                // Shares the last generated result; before any generation contentt is null.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, contentt);
+                // Shares the last generated result; before any generation content is null.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, content);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -158,7 +158,7 @@ public class Text_repeater extends AppCompatActivity {
             public void onClick(View v) {
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("text", contentt);
+                ClipData clip = ClipData.newPlainText("text", content);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(Text_repeater.this, "Copied", Toast.LENGTH_SHORT).show();
             }
@@ -169,7 +169,7 @@ public class Text_repeater extends AppCompatActivity {
     }
 
     /**
-     * Called from the layout; contentt is not cleared, so copy and share still use the previous
+     * Called from the layout; content is not cleared, so copy and share still use the previous
      * result.
      */
     public void reset1(View view) {
@@ -204,9 +204,9 @@ public class Text_repeater extends AppCompatActivity {
         {
             // Separation is always off here, so the three-argument repeat does the work and the
             // separator is unused.
-            contentt = Repeater.repeat(teext, repeal_val,next_space,next_line,false,"");
-           // Also stored in contentt so copy and share use exactly what was last generated.
-           return contentt;
+            content = Repeater.repeat(text, repeat_val,next_space,next_line,false,"");
+           // Also stored in content so copy and share use exactly what was last generated.
+           return content;
 
         }
 
