@@ -39,13 +39,13 @@ public class Big_Activity extends Activity implements View.OnClickListener {
         pref = getApplicationContext().getSharedPreferences("UserData", MODE_PRIVATE);
         Text_Show = pref.getString("Text_Show", null);
 
-        inputtext = (EditText) findViewById(R.id.edit_inputText);
-        imageButton_cleartext = (ImageButton) findViewById(R.id.btnimg_clear_text);
-        imageButton_setcolor = (ImageButton) findViewById(R.id.btnimg_setcolor);
-        imageButton_setmode = (ImageButton) findViewById(R.id.btnimg_setfont);
-        imageButton_Tsave = (ImageButton) findViewById(R.id.btnimg_Tsave);
-        imageButton_Tload = (ImageButton) findViewById(R.id.btnimg_tload);
-        imageButton_show = (ImageButton) findViewById(R.id.btnimg_show);
+        inputtext = findViewById(R.id.edit_inputText);
+        imageButton_cleartext = findViewById(R.id.btnimg_clear_text);
+        imageButton_setcolor = findViewById(R.id.btnimg_setcolor);
+        imageButton_setmode = findViewById(R.id.btnimg_setfont);
+        imageButton_Tsave = findViewById(R.id.btnimg_Tsave);
+        imageButton_Tload = findViewById(R.id.btnimg_tload);
+        imageButton_show = findViewById(R.id.btnimg_show);
 
         //Button Listener
         inputtext.setOnClickListener(this);
@@ -149,8 +149,7 @@ public class Big_Activity extends Activity implements View.OnClickListener {
             // Back press or a cancelled pick gives a code other than RESULT_OK, so the field keeps
             // its current text.
             if (resultCode == Activity.RESULT_OK) {
-                String s = data.getStringExtra("text");
-                mshow_textstr = s;
+                mshow_textstr = data.getStringExtra("text");
                 inputtext.setText(mshow_textstr);
             }
         }

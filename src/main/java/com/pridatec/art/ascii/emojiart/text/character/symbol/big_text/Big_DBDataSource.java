@@ -83,7 +83,6 @@ public class Big_DBDataSource {
      * reading it fails.
      */
     public Big_Datatext ambilset(long id) {
-        Big_Datatext big_Datatext = new Big_Datatext();
         Cursor cursor = data_base.query(
                 Big_DBHelper.NAMA_TABEL,
                 all_Columns,
@@ -92,7 +91,7 @@ public class Big_DBDataSource {
 
         cursor.moveToFirst();
 
-        big_Datatext = cursorTotext(cursor);
+        Big_Datatext big_Datatext = cursorTotext(cursor);
         cursor.close();
         return big_Datatext;
     }
@@ -126,7 +125,6 @@ public class Big_DBDataSource {
     }
 
     public Big_Datatext ambiltext(long id) {
-        Big_Datatext big_Datatext = new Big_Datatext();
         Cursor cursor = data_base.query(
                 Big_DBHelper.NAMA_TABEL,
                 all_Columns,
@@ -135,7 +133,7 @@ public class Big_DBDataSource {
 
         cursor.moveToFirst();
 
-        big_Datatext = cursorTotext(cursor);
+        Big_Datatext big_Datatext = cursorTotext(cursor);
         cursor.close();
         return big_Datatext;
     }

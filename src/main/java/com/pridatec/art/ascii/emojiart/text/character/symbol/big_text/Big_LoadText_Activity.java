@@ -57,9 +57,9 @@ public class Big_LoadText_Activity extends ListActivity implements AdapterView.O
         // restartview replaces it.
         final Big_Datatext big_datatext = (Big_Datatext) getListAdapter().getItem(position);
 
-        load_btn = (Button) dialog.findViewById(R.id.btn_load_text);
-        del_btn  = (Button) dialog.findViewById(R.id.btn_delete_text);
-        textview_selected = (TextView)dialog.findViewById(R.id.text_view_select);
+        load_btn = dialog.findViewById(R.id.btn_load_text);
+        del_btn  = dialog.findViewById(R.id.btn_delete_text);
+        textview_selected = dialog.findViewById(R.id.text_view_select);
         textview_selected.setText(big_datatext.getNama());
 
         load_btn.setOnClickListener(new View.OnClickListener() {

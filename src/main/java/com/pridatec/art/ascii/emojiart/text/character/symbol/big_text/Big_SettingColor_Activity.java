@@ -43,32 +43,32 @@ public class Big_SettingColor_Activity extends Activity implements View.OnClickL
         Back_Color_b = pref.getString("Back_Color", "b_white");
 
 
-        rb_red = (RadioButton)findViewById(R.id.rb_text_red);
-        rb_green = (RadioButton)findViewById(R.id.rb_text_green);
-        rb_blue = (RadioButton)findViewById(R.id.rb_text_blue);
-        rb_orange = (RadioButton)findViewById(R.id.rb_text_orange);
-        rb_brown = (RadioButton)findViewById(R.id.rb_text_brown);
-        rb_purple = (RadioButton)findViewById(R.id.rb_text_purple);
-        rb_white = (RadioButton)findViewById(R.id.rb_text_white);
-        rb_yellow = (RadioButton)findViewById(R.id.rb_text_yellow);
-        rb_black = (RadioButton)findViewById(R.id.rb_text_black);
-        rb_pink = (RadioButton)findViewById(R.id.rb_text_pink);
+        rb_red = findViewById(R.id.rb_text_red);
+        rb_green = findViewById(R.id.rb_text_green);
+        rb_blue = findViewById(R.id.rb_text_blue);
+        rb_orange = findViewById(R.id.rb_text_orange);
+        rb_brown = findViewById(R.id.rb_text_brown);
+        rb_purple = findViewById(R.id.rb_text_purple);
+        rb_white = findViewById(R.id.rb_text_white);
+        rb_yellow = findViewById(R.id.rb_text_yellow);
+        rb_black = findViewById(R.id.rb_text_black);
+        rb_pink = findViewById(R.id.rb_text_pink);
 
-        radioButton_red = (RadioButton)findViewById(R.id.rbback_red);
-        radioButton_green = (RadioButton)findViewById(R.id.rbbackgreen);
-        radioButton_blue = (RadioButton)findViewById(R.id.rbbackblue);
-        radioButton_orange = (RadioButton)findViewById(R.id.rbbackorange);
-        radioButton_brown = (RadioButton)findViewById(R.id.rbbackbrown);
-        radioButton_purple = (RadioButton)findViewById(R.id.rbbackpurple);
-        radioButton_white = (RadioButton)findViewById(R.id.rbbackwhite);
-        radioButton_yellow = (RadioButton)findViewById(R.id.rbbackyellow);
-        radioButton_black = (RadioButton)findViewById(R.id.rbbackblack);
-        radioButton_pink = (RadioButton)findViewById(R.id.rbbackpink);
+        radioButton_red = findViewById(R.id.rbback_red);
+        radioButton_green = findViewById(R.id.rbbackgreen);
+        radioButton_blue = findViewById(R.id.rbbackblue);
+        radioButton_orange = findViewById(R.id.rbbackorange);
+        radioButton_brown = findViewById(R.id.rbbackbrown);
+        radioButton_purple = findViewById(R.id.rbbackpurple);
+        radioButton_white = findViewById(R.id.rbbackwhite);
+        radioButton_yellow = findViewById(R.id.rbbackyellow);
+        radioButton_black = findViewById(R.id.rbbackblack);
+        radioButton_pink = findViewById(R.id.rbbackpink);
 
-        btn_apply = (ImageButton)findViewById(R.id.butapply);
+        btn_apply = findViewById(R.id.butapply);
         btn_apply.setOnClickListener(this);
 
-        imageButton_back = (ImageButton)findViewById(R.id.btn_back1);
+        imageButton_back = findViewById(R.id.btn_back1);
         imageButton_back.setOnClickListener(this);
 
         // Must run after every radio button is looked up, because setradio dereferences the
@@ -91,9 +91,9 @@ public class Big_SettingColor_Activity extends Activity implements View.OnClickL
 
                 // radio_2 is the background group and radio_1 the text group; the switches below
                 // depend on that pairing.
-                RadioGroup rg = (RadioGroup) findViewById(R.id.radio_2);
+                RadioGroup rg = findViewById(R.id.radio_2);
 
-                RadioGroup rg_1 = (RadioGroup) findViewById(R.id.radio_1);
+                RadioGroup rg_1 = findViewById(R.id.radio_1);
                 // If no button is checked the id is -1, no case matches, and the value loaded in
                 // onCreate is saved unchanged.
                 switch (rg_1.getCheckedRadioButtonId()){
@@ -235,7 +235,7 @@ public class Big_SettingColor_Activity extends Activity implements View.OnClickL
 
         }
         // Only one branch runs, so at most one background button is checked by this method.
-        switch ((Back_Color_b)){
+        switch (Back_Color_b){
 
             case "b_red":
                 radioButton_red.setChecked(true);

@@ -39,55 +39,55 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
         T_Font = pref.getString("Text_Font", "com");
 
 
-        rb_font_jun = (RadioButton)findViewById(R.id.rbfont_jun);
-        rb_font_com = (RadioButton)findViewById(R.id.rbfontcom);
-        rb_font_tim = (RadioButton)findViewById(R.id.rbfonttim);
-        rb_font_tah = (RadioButton)findViewById(R.id.rbfonttah);
-        rb_font_imp = (RadioButton)findViewById(R.id.rbfontimp);
-        rb_font_CHLORINR = (RadioButton)findViewById(R.id.rbfont_CHLORINR);
-        rb_font_CREABBRG = (RadioButton)findViewById(R.id.rbfont_CREABBRG);
-        rb_font_gm = (RadioButton)findViewById(R.id.rbfont_gm);
-        rb_font_segoescb = (RadioButton)findViewById(R.id.rbfont_segoescb);
-        rb_font_bodyswipers3d = (RadioButton)findViewById(R.id.rbfont_bodyswipers3d);
+        rb_font_jun = findViewById(R.id.rbfont_jun);
+        rb_font_com = findViewById(R.id.rbfontcom);
+        rb_font_tim = findViewById(R.id.rbfonttim);
+        rb_font_tah = findViewById(R.id.rbfonttah);
+        rb_font_imp = findViewById(R.id.rbfontimp);
+        rb_font_CHLORINR = findViewById(R.id.rbfont_CHLORINR);
+        rb_font_CREABBRG = findViewById(R.id.rbfont_CREABBRG);
+        rb_font_gm = findViewById(R.id.rbfont_gm);
+        rb_font_segoescb = findViewById(R.id.rbfont_segoescb);
+        rb_font_bodyswipers3d = findViewById(R.id.rbfont_bodyswipers3d);
 
         // Each option is drawn in its own font as a preview. Asset paths are case-sensitive
         // ("CHLORINR.TTF" versus "gm.ttf") and must match the paths in Big_Show_Activity.
         // createFromAsset throws if the file cannot be loaded.
         rb_font_com.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/comicbd.ttf"));
-        rb_font_com.setText(String.format("Comic Sans MS"));
+        rb_font_com.setText("Comic Sans MS");
 
         rb_font_tim.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/timesbd.ttf"));
-        rb_font_tim.setText(String.format("Times New Roman"));
+        rb_font_tim.setText("Times New Roman");
 
         rb_font_tah.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tahomabd.ttf"));
-        rb_font_tah.setText(String.format("Tahoma"));
+        rb_font_tah.setText("Tahoma");
 
         rb_font_imp.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/impact.ttf"));
-        rb_font_imp.setText(String.format("Impact"));
+        rb_font_imp.setText("Impact");
 
         rb_font_jun.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/junegull.ttf"));
-        rb_font_jun.setText(String.format("junegull"));
+        rb_font_jun.setText("junegull");
 
         rb_font_CHLORINR.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/CHLORINR.TTF"));
-        rb_font_CHLORINR.setText(String.format("CHLORINR"));
+        rb_font_CHLORINR.setText("CHLORINR");
 
         rb_font_CREABBRG.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/CREABBRG.TTF"));
-        rb_font_CREABBRG.setText(String.format("CREABBRG"));
+        rb_font_CREABBRG.setText("CREABBRG");
 
         rb_font_gm.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gm.ttf"));
-        rb_font_gm.setText(String.format("gm"));
+        rb_font_gm.setText("gm");
 
         rb_font_segoescb.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/segoescb.ttf"));
-        rb_font_segoescb.setText(String.format("segoescb"));
+        rb_font_segoescb.setText("segoescb");
 
         rb_font_bodyswipers3d.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bodyswipers3d.ttf"));
-        rb_font_bodyswipers3d.setText(String.format("bodyswipers3d"));
+        rb_font_bodyswipers3d.setText("bodyswipers3d");
 
 
-        btn_apply = (ImageButton)findViewById(R.id.butt_apply);
+        btn_apply = findViewById(R.id.butt_apply);
         btn_apply.setOnClickListener(this);
 
-        imageButton_back = (ImageButton)findViewById(R.id.img_back_mode);
+        imageButton_back = findViewById(R.id.img_back_mode);
         imageButton_back.setOnClickListener(this);
         // Called last because it needs every rb_font_ field assigned.
         Radiofont();
@@ -104,7 +104,7 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
 
             case R.id.butt_apply:
 
-                RadioGroup rg_1 = (RadioGroup) findViewById(R.id.radio1);
+                RadioGroup rg_1 = findViewById(R.id.radio1);
 
                 // With no checked button the id is -1, no case matches, and the font loaded in
                 // onCreate is kept. Each code here must match a case in Radiofont and in

@@ -34,7 +34,7 @@ public class Big_Show_Activity extends Activity {
         // Hides the status bar so the text can fill the whole screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Show_text = (TextView) findViewById(R.id.show_Textview);
+        Show_text = findViewById(R.id.show_Textview);
 
         pref = getApplicationContext().getSharedPreferences("UserData", Context.MODE_PRIVATE); // 0 - for private mode
 

@@ -19,7 +19,7 @@ public class Comment_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoji);
-        Rec_mylist_View = (RecyclerView) findViewById(R.id.my_list_view);
+        Rec_mylist_View = findViewById(R.id.my_list_view);
         Rec_mylist_View.setLayoutManager(new LinearLayoutManager(this));
         // getExtras() returns null when the intent carries no extras, and the getString call below
         // would then throw, so this screen must be started with the "commentart" extra set.

@@ -22,7 +22,7 @@ public class CoomentArt_ListView_Adapter extends RecyclerView.Adapter<CoomentArt
 
         ViewHolder(View itemView) {
             super(itemView);
-            textView_Art = (TextView) itemView.findViewById(android.R.id.text1);
+            textView_Art = itemView.findViewById(android.R.id.text1);
         }
     }
 

@@ -55,9 +55,9 @@ public class CustomerAdapter extends ArrayAdapter<Data_CommentModel> implements 
             viewHolder = new ViewHolder();
             LayoutInflater inflater =  LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row, parent,false);
-            viewHolder.textview_Name =(TextView) convertView.findViewById(R.id.text_poetry_title);
-            viewHolder.textView_Type =(TextView) convertView.findViewById(R.id.textview_new_ctgry);
-            viewHolder.textView_Version =(TextView) convertView.findViewById(R.id.text_numbering);
+            viewHolder.textview_Name = convertView.findViewById(R.id.text_poetry_title);
+            viewHolder.textView_Type = convertView.findViewById(R.id.textview_new_ctgry);
+            viewHolder.textView_Version = convertView.findViewById(R.id.text_numbering);
             convertView.setTag(viewHolder);
         }
         else{

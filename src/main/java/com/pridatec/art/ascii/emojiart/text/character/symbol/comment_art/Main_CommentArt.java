@@ -30,7 +30,7 @@ public class Main_CommentArt extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_comment_art);
 
-        list_View = (ListView) findViewById(R.id.list_View2);
+        list_View = findViewById(R.id.list_View2);
         // List order matters. A row's index becomes the "position<index>" key, so entry 0 ("Love
         // Art") must stay first to open R.array.love.
         datamodels = new ArrayList<> ();

@@ -44,23 +44,23 @@ public class Text_repeater extends AppCompatActivity {
      * Both flags start false and are only refreshed from the check boxes in onPreExecute, just
      * before each generation.
      */
-    Boolean next_line="0".equals("1");
-    Boolean next_space="0".equals("1");
+    Boolean next_line=false;
+    Boolean next_space=false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_repeater);
 
-        editText_enter_text = (EditText) findViewById(R.id.edit_txt);
-        repeat_text = (EditText) findViewById(R.id.repeat_time);
-        textView_gen = (TextView) findViewById(R.id.gen_text);
-        btn_generate = (ImageButton) findViewById(R.id.gene_rate);
-        btnreset = (ImageButton) findViewById(R.id.reset3);
-        imageButton_copy=(ImageButton)findViewById(R.id.copy_btn);
-        imageButton_share=(ImageButton)findViewById(R.id.sharebtn);
-        checkBox_mLine=(CheckBox)findViewById(R.id.line);
-        checkBox_mSpace=(CheckBox)findViewById(R.id.space);
+        editText_enter_text = findViewById(R.id.edit_txt);
+        repeat_text = findViewById(R.id.repeat_time);
+        textView_gen = findViewById(R.id.gen_text);
+        btn_generate = findViewById(R.id.gene_rate);
+        btnreset = findViewById(R.id.reset3);
+        imageButton_copy=findViewById(R.id.copy_btn);
+        imageButton_share=findViewById(R.id.sharebtn);
+        checkBox_mLine=findViewById(R.id.line);
+        checkBox_mSpace=findViewById(R.id.space);
 
         // Keeps the keyboard closed when the screen opens so the output area stays visible.
         getWindow().setSoftInputMode(
