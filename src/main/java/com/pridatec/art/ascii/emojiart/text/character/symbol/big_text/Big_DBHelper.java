@@ -44,9 +44,9 @@ public class Big_DBHelper extends SQLiteOpenHelper {
             }
 
         @Override
-            public void onUpgrade(SQLiteDatabase database, int i, int i2) {
+            public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
             Log.w(Big_DBHelper.class.getName(),
-                "Upgrading database from version "+ i +" to "+ i2 +", which will destroy all old data");
+                "Upgrading database from version "+ oldVersion +" to "+ newVersion +", which will destroy all old data");
                 // The table is dropped before being recreated so that onCreate can run CREATE
                 // TABLE without a name clash.
                 database.execSQL("DROP TABLE IF EXISTS " + NAMA_TABEL);

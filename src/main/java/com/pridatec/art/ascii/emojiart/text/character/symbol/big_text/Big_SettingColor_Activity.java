@@ -91,12 +91,12 @@ public class Big_SettingColor_Activity extends Activity implements View.OnClickL
 
                 // radio_2 is the background group and radio_1 the text group; the switches below
                 // depend on that pairing.
-                RadioGroup rg = findViewById(R.id.radio_2);
+                RadioGroup rg_back = findViewById(R.id.radio_2);
 
-                RadioGroup rg_1 = findViewById(R.id.radio_1);
+                RadioGroup rg_text = findViewById(R.id.radio_1);
                 // If no button is checked the id is -1, no case matches, and the value loaded in
                 // onCreate is saved unchanged.
-                switch (rg_1.getCheckedRadioButtonId()){
+                switch (rg_text.getCheckedRadioButtonId()){
 
                     case R.id.rb_text_red:
                         Text_Color_t = "t_red";
@@ -138,7 +138,7 @@ public class Big_SettingColor_Activity extends Activity implements View.OnClickL
 
                 // Same rule as the text group: with no selection, Back_Color_b keeps its loaded
                 // value.
-                switch (rg.getCheckedRadioButtonId()){
+                switch (rg_back.getCheckedRadioButtonId()){
 
                     case R.id.rbback_red:
                         Back_Color_b = "b_red";

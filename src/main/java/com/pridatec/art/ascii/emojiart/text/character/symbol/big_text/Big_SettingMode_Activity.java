@@ -104,12 +104,12 @@ public class Big_SettingMode_Activity extends Activity implements View.OnClickLi
 
             case R.id.butt_apply:
 
-                RadioGroup rg_1 = findViewById(R.id.radio1);
+                RadioGroup rg = findViewById(R.id.radio1);
 
                 // With no checked button the id is -1, no case matches, and the font loaded in
                 // onCreate is kept. Each code here must match a case in Radiofont and in
                 // Big_Show_Activity.
-                switch (rg_1.getCheckedRadioButtonId()){
+                switch (rg.getCheckedRadioButtonId()){
 
                     case R.id.rbfont_jun:
                         T_Font = "jun";
